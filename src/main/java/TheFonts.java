@@ -1,0 +1,8 @@
+import java.awt.Font;
+
+/**
+ * fonts used by the panels
+ */
+public class TheFonts {
+	static final Font sanSerif12 = new Font("SanSerif", Font.PLAIN, 12);
+}
