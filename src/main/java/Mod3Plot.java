@@ -237,10 +237,10 @@ public class Mod3Plot extends Panel {
  	    g.drawString(title, xMin + ticLength, (int)(1.5*fontHeight) + yOffset - state.s18);
 		
 		// draw x axis ticks and numbers
-        int pixPerCm =  (int)(getToolkit().getScreenResolution()/2.54);  
+        double pixPerSec = state.s200/8.0;  // one 8 s wave period spans s200 pixels
 		// The loop draws at most 49 ticks and ends at the first tick past xMax.
 		for(int i = 1; i < (int)(50); i++){  // show major hi-lite ticks
-			int p = i*pixPerCm + xMin;
+			int p = (int)(i*pixPerSec) + xMin;
 			if(p > xMax) break;    // stop once past the end of the x-axis
 			g.drawLine(p, yMid+ticLength, p, yMid);
 			String s = String.valueOf(i);

@@ -5,9 +5,8 @@ import java.awt.Toolkit;
  * sizes, fonts and colours of the display, shared by Mod3Plot and Mod3Input
  */
 public class Mod3State {
-	// One wave period spans s200 pixels and Mod3Plot puts its x-axis ticks, one second
-	// apart, pixPerCm pixels apart. With sfactor = pixPerCm/25, s200 is eight ticks: the
-	// 8 s period the explanations in Mod3Input give.
+	// sizes scale with the screen: 25 pixels per centimetre gives sfactor 1. One wave period
+	// spans s200 pixels, the 8 s period the explanations in Mod3Input give.
 	double sfactor = ((int)(Toolkit.getDefaultToolkit().getScreenResolution()/2.54))/25.0;
 
 	// scaled sizes: each sN is N times sfactor, rounded

@@ -1,7 +1,5 @@
 import static org.junit.Assert.assertEquals;
 
-import java.awt.Toolkit;
-
 import org.junit.Test;
 
 public class Mod3PlotTest {
@@ -23,14 +21,14 @@ public class Mod3PlotTest {
 		Mod3Plot plot = new Mod3Plot(state);
 		new Mod3Input(state);
 		plot.initialPlot();
-		int pixPerCm = (int)(Toolkit.getDefaultToolkit().getScreenResolution()/2.54);
+		double tick = state.s200/8.0;   // one second
 
 		// red peaks at the top of the axis at t = 0
 		assertEquals(plot.xMin, peak(plot, plot.yList, 0));
 		assertEquals(plot.yMin, plot.yList[0], 1);
 		// green peaks 1 s (one tick) before the next red peak, blue 2 s after the first
 		int red = peak(plot, plot.yList, 36);
-		assertEquals(pixPerCm, red - peak(plot, plot.yList2, 36), 1);
-		assertEquals(2*pixPerCm, peak(plot, plot.yList3, 0) - plot.xMin, 1);
+		assertEquals(tick, red - peak(plot, plot.yList2, 36), 1);
+		assertEquals(2*tick, peak(plot, plot.yList3, 0) - plot.xMin, 1);
 	}
 }
