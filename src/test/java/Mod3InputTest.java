@@ -13,7 +13,6 @@ import org.junit.Test;
 
 public class Mod3InputTest {
 	private final Mod3State state = new Mod3State();
-	private final Mod3Plot plot = new Mod3Plot(state);
 	private final Mod3Input input = new Mod3Input(state);
 	private BufferedImage screen;
 

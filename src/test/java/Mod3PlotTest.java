@@ -19,7 +19,6 @@ public class Mod3PlotTest {
 	public void wavesAgreeWithTheExplanations() {
 		Mod3State state = new Mod3State();
 		Mod3Plot plot = new Mod3Plot(state);
-		new Mod3Input(state);
 		plot.initialPlot();
 		double tick = state.s200/8.0;   // one second
 
