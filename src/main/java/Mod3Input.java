@@ -58,7 +58,7 @@ public class Mod3Input extends Panel implements ActionListener {
 		this.state = state;
 
 		titlelabel = new Label("Questions", Label.CENTER);
-		titlelabel.setFont(new Font("SanSerif", Font.BOLD, state.font16));
+		titlelabel.setFont(new Font("SansSerif", Font.BOLD, state.font16));
 
 		// Get the images we need
 		getImages(); 
@@ -199,27 +199,27 @@ public class Mod3Input extends Panel implements ActionListener {
 		// Each button's text uses the same color field that Mod3Plot uses for the matching curve:
 		// yList2Color, yList3Color or yList4Color.
 		button1Green = new Button("Green Wave");
-		button1Green.setFont(new Font("SanSerif", Font.BOLD, state.font12) );
+		button1Green.setFont(new Font("SansSerif", Font.BOLD, state.font12) );
 		button1Green.setForeground(state.yList2Color);
 
 		button1Blue = new Button("Blue Wave");
-		button1Blue.setFont(new Font("SanSerif", Font.BOLD, state.font12) );
+		button1Blue.setFont(new Font("SansSerif", Font.BOLD, state.font12) );
 		button1Blue.setForeground(state.yList3Color);
 
 		button1Purple = new Button("Purple Wave");
-		button1Purple.setFont(new Font("SanSerif", Font.BOLD, state.font12) );
+		button1Purple.setFont(new Font("SansSerif", Font.BOLD, state.font12) );
 		button1Purple.setForeground(state.yList4Color);
 
 		button2Green = new Button("Green Wave");
-		button2Green.setFont(new Font("SanSerif", Font.BOLD, state.font12) );
+		button2Green.setFont(new Font("SansSerif", Font.BOLD, state.font12) );
 		button2Green.setForeground(state.yList2Color);
 
 		button2Blue = new Button("Blue Wave");
-		button2Blue.setFont(new Font("SanSerif", Font.BOLD, state.font12) );
+		button2Blue.setFont(new Font("SansSerif", Font.BOLD, state.font12) );
 		button2Blue.setForeground(state.yList3Color);
 
 		button2Purple = new Button("Purple Wave");
-		button2Purple.setFont(new Font("SanSerif", Font.BOLD, state.font12) );
+		button2Purple.setFont(new Font("SansSerif", Font.BOLD, state.font12) );
 		button2Purple.setForeground(state.yList4Color);
 
 
@@ -263,7 +263,7 @@ public class Mod3Input extends Panel implements ActionListener {
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);
 
-		g.setFont(new Font("SanSerif", Font.PLAIN, state.font14));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.font14));
 		g.setColor(Color.black);
 
 		// check for embedded "*break*" linebreak indicator

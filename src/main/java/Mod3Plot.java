@@ -218,7 +218,7 @@ public class Mod3Plot extends Panel {
 		g2d.setStroke(new BasicStroke(state.s0, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 		
 		g.setColor(state.axisColor);
-		g.setFont(new Font("SanSerif", Font.BOLD, state.font14) );
+		g.setFont(new Font("SansSerif", Font.BOLD, state.font14) );
 
 		FontMetrics fm = g.getFontMetrics();
 		

@@ -9,7 +9,7 @@ import java.awt.image.BufferedImage;
 import org.junit.Test;
 
 public class STRTest {
-	private static final Font FONT = new Font("SanSerif", Font.PLAIN, 20);
+	private static final Font FONT = new Font("SansSerif", Font.PLAIN, 20);
 
 	private static Graphics graphics(BufferedImage image) {
 		Graphics g = image.getGraphics();
