@@ -90,17 +90,13 @@ public class Mod3Plot extends Panel {
 			double x = ((double)i*degreesPerX)/180;
 			xList[i] = (int)(x*state.s100);
 			double y = x*3.1415927;
-			double cosy = Math.cos(y);
 			// An amplitude of s150 is half the s300 plot height, so the peaks reach yMin and yMax.
 			// The int cast truncates toward zero.
-			yList[i] = (int)(cosy*state.s150);
+			yList[i] = (int)(Math.cos(y)*state.s150);
 			// these shift y by various amounts as needed
-			double cosy2 = Math.cos(y+piOver4);
-			yList2[i] = (int)(cosy2*state.s150);
-			double cosy3 = Math.sin(y);
-			yList3[i] = (int)(cosy3*state.s150);
-			double cosy4 = -1*Math.cos(y-piOver4);
-			yList4[i] = (int)(cosy4*state.s150);
+			yList2[i] = (int)(Math.cos(y+piOver4)*state.s150);
+			yList3[i] = (int)(Math.sin(y)*state.s150);
+			yList4[i] = (int)(-1*Math.cos(y-piOver4)*state.s150);
 
 		}
 		yOffset = state.s15;
@@ -132,9 +128,7 @@ public class Mod3Plot extends Panel {
 	private void flipCoordinates(int[] yLis, int yMid){
 		// Each point becomes 2·yMid − v; for example, yMid 170 and v 200 give 140.
 		for(int i = 0; i < yLis.length; i++){
-			int d1 = yLis[i] - yMid;
-			int d2 = yMid - d1;  // (flipped)
-			yLis[i] = d2;
+			yLis[i] = yMid - (yLis[i] - yMid);
 		}				
 	}
 
@@ -239,7 +233,7 @@ public class Mod3Plot extends Panel {
 		// draw x axis ticks and numbers
         double pixPerSec = state.s200/8.0;  // one 8 s wave period spans s200 pixels
 		// The loop draws at most 49 ticks and ends at the first tick past xMax.
-		for(int i = 1; i < (int)(50); i++){  // show major hi-lite ticks
+		for(int i = 1; i < 50; i++){  // show major hi-lite ticks
 			int p = (int)(i*pixPerSec) + xMin;
 			if(p > xMax) break;    // stop once past the end of the x-axis
 			g.drawLine(p, yMid+ticLength, p, yMid);
