@@ -125,11 +125,6 @@ public class Mod3Input extends Panel implements ActionListener {
 		p.setBounds(state.s420 - 1, y6 - 1, state.s100+2 , state.s20+2);
 		add(p);
 		
-		Panel p2, p3;
-		p2 = new Panel();
-		p3 = new Panel();
-
-
 		// when the buttons are clicked, actionPerformed() records the answer
 		//      and a check or x image is shown for it
 		button1Green.addActionListener(this);
