@@ -57,7 +57,7 @@ public class Mod3Plot extends Panel {
 		// Ten equal gaps give the 11 y-axis ticks, labelled from +5 down to −5.
 		deltaY = ((double)(yMax - yMin))/10;
 		deltaX = ((double)(xMax - xMin))/6;
-		setFont(TheFonts.sanSerif12);		
+		setFont(TheFonts.sansSerif12);		
 
 
 		fm = getFontMetrics(getFont());
