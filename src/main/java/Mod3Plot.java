@@ -227,8 +227,7 @@ public class Mod3Plot extends Panel {
 				g.drawString(s, xMin-ticLength- fm.stringWidth(s) - 5, p + (int)(0.5*fontHeight));
 			}
 		}
-        String title = "[Volts]"; 
- 	    g.drawString(title, xMin + ticLength, (int)(1.5*fontHeight) + yOffset - state.s18);
+ 	    g.drawString("[Volts]", xMin + ticLength, (int)(1.5*fontHeight) + yOffset - state.s18);
 		
 		// draw x axis ticks and numbers
         double pixPerSec = state.s200/8.0;  // one 8 s wave period spans s200 pixels
@@ -241,8 +240,7 @@ public class Mod3Plot extends Panel {
 			g.drawString(s, p - (int)(0.5*fm.stringWidth(s)), yMid+ticLength + fontHeight);
 		}
 
-        String xtitle = "t [sec]"; 
- 	    g.drawString(xtitle, xMax -fm.stringWidth("t[sec]") + state.s15, yMid - state.s10);
+ 	    g.drawString("t [sec]", xMax -fm.stringWidth("t[sec]") + state.s15, yMid - state.s10);
 	}
 
 }
